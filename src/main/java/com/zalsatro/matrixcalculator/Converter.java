@@ -1,0 +1,19 @@
+package com.zalsatro.matrixcalculator;
+
+import java.util.ArrayList;
+
+public class Converter {
+
+    public static ArrayList<Integer> convert(String str){
+        String[] values = str.split(" ");
+        System.out.println(values.length);
+        int i =0;
+        ArrayList<Integer> arr = new ArrayList<Integer>();
+        for( i = 0; i<= values.length-1;i++){
+            System.out.println(values[i]);
+            arr.add(Integer.valueOf(values[i]));
+        }
+        return arr;
+    }
+
+}
