@@ -47,5 +47,7 @@ public class InverseScreenTest {
         assertEquals("Inverse does not exist", ShadowToast.getTextOfLatestToast());
         assertNull(invert(2, 2, "1 2 3"));
         assertEquals("Number of values must be same as row*column", ShadowToast.getTextOfLatestToast());
+        assertNull(invert(2, 2, "1 2 3 4.5"));
+        assertEquals("Number of values must be same as row*column", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -45,6 +45,7 @@ public class MainInputTest {
     @Test
     public void addsTwoMatrices() {
         assertArrayEquals(new String[] {"2", "2", "6 8 10 12", "2"}, calculate(1, 2, 2, "1 2 3 4", 2, 2, "5 6 7 8"));
+        assertArrayEquals(new String[] {"2", "2", "6 8 10 12", "2"}, calculate(1, 2, 2, " 1  2 3 4", 2, 2, "5 6 7 8 "));
     }
 
     @Test
@@ -78,6 +79,8 @@ public class MainInputTest {
         assertEquals("Provide values for the 1nd matrix", ShadowToast.getTextOfLatestToast());
 
         enter(open(1), 1, 2, 2, "1 2 3");
+        assertEquals("Number of values must be same as row*column", ShadowToast.getTextOfLatestToast());
+        enter(open(1), 1, 2, 2, "1 2 x 4");
         assertEquals("Number of values must be same as row*column", ShadowToast.getTextOfLatestToast());
 
         String[] refusals = {"Addition not possible", "Subtraction not possible", "Multiplication not possible"};
