@@ -41,7 +41,7 @@ public class Generatedmat extends AppCompatActivity {
             }
         }
 
-        grid = (GridView) findViewById(R.id.grid_text);
+        grid = findViewById(R.id.grid_text);
         int col = Integer.parseInt(msg[0]);
         grid.setNumColumns(col + 2);
         System.out.println(" -------------- "+col);

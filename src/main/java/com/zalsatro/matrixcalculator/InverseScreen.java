@@ -30,15 +30,15 @@ public class InverseScreen extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_inverse_screen);
-        columnSpinner = (Spinner) findViewById(R.id.spinnerColumn);
+        columnSpinner = findViewById(R.id.spinnerColumn);
         ArrayAdapter adapterColumn = new ArrayAdapter(this, android.R.layout.simple_list_item_1, getResources().getStringArray(R.array.columnValForInverse));
 
         columnSpinner.setAdapter(adapterColumn);
 
-        rowSpinner = (Spinner) findViewById(R.id.spinnerRow);
+        rowSpinner = findViewById(R.id.spinnerRow);
         rowSpinner.setAdapter(adapterColumn);
 
-        matrixVal = (EditText) findViewById(R.id.input);
+        matrixVal = findViewById(R.id.input);
         matrixVal.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
@@ -48,7 +48,7 @@ public class InverseScreen extends AppCompatActivity {
             }
         });
 
-        generateInverse = (Button) findViewById(R.id.getInverse);
+        generateInverse = findViewById(R.id.getInverse);
         generateInverse.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

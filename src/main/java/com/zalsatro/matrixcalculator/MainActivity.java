@@ -15,7 +15,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        st = (Button) findViewById(R.id.tap);
+        st = findViewById(R.id.tap);
         st.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -22,7 +22,7 @@ public class Menu extends AppCompatActivity {
         Intent mainScreen = new Intent(Menu.this,mainInput.class);
         Intent inverseScreen = new Intent(Menu.this,InverseScreen.class);
 
-        multiplication = (Button)findViewById(R.id.multiplication);
+        multiplication = findViewById(R.id.multiplication);
         multiplication.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
                 mainScreen.putExtra("SPECVAL",3);
@@ -30,7 +30,7 @@ public class Menu extends AppCompatActivity {
         }
         });//setOnClickListener of multiplication
 
-        addition = (Button)findViewById(R.id.addition);
+        addition = findViewById(R.id.addition);
         addition.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
                 mainScreen.putExtra("SPECVAL",1);
@@ -38,7 +38,7 @@ public class Menu extends AppCompatActivity {
             }
         });//setOnClickListener of addition
 
-        subtraction = (Button)findViewById(R.id.subtraction);
+        subtraction = findViewById(R.id.subtraction);
         subtraction.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
                 mainScreen.putExtra("SPECVAL",2);
@@ -46,7 +46,7 @@ public class Menu extends AppCompatActivity {
             }
         });
 
-        inverse = (Button)findViewById(R.id.inverse);
+        inverse = findViewById(R.id.inverse);
         inverse.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
             startActivity(inverseScreen);

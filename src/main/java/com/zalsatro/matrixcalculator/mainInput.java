@@ -37,18 +37,18 @@ public class mainInput extends AppCompatActivity {
 
         Intent intent = getIntent();
         int specval = intent.getIntExtra("SPECVAL",0);
-        columnSpinner = (Spinner)findViewById(R.id.spinnerColumn);
+        columnSpinner = findViewById(R.id.spinnerColumn);
 
         String[] columnVal = getResources().getStringArray(R.array.columnVal);
         ArrayAdapter spinlist = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, columnVal);
 
         columnSpinner.setAdapter(spinlist);
-        rowSpinner = (Spinner) findViewById(R.id.spinnerRow);
+        rowSpinner = findViewById(R.id.spinnerRow);
         rowSpinner.setAdapter(spinlist);
 
 
 
-        matrixVal = (EditText) findViewById(R.id.input);
+        matrixVal = findViewById(R.id.input);
         matrixVal.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean b) {
@@ -58,7 +58,7 @@ public class mainInput extends AppCompatActivity {
             }
         });
 
-        generate = (Button) findViewById(R.id.getInverse);
+        generate = findViewById(R.id.getInverse);
 
         generate.setOnClickListener(new View.OnClickListener() {
             @Override
