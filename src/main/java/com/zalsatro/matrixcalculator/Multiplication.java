@@ -12,7 +12,6 @@ public class Multiplication {
     public static Matrix1 multiply(Matrix1 matrix, Matrix1 mat2) {
         ArrayList<Integer> backingList = new ArrayList<>();
         int arraySize = matrix.getRow() * mat2.getColumn();
-        int values[] = new int[arraySize];
         int rows = 0;
         int columns = 0;
         int additionVal = 0;
@@ -29,8 +28,7 @@ public class Multiplication {
                 count++;
             }
 
-            values[i] = additionVal;
-            backingList.add((int) (values[i]));
+            backingList.add(additionVal);
             rows++;
             additionVal = 0;
             count = 0;

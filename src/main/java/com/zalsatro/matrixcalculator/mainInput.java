@@ -70,9 +70,7 @@ public class mainInput extends AppCompatActivity {
                         Toast.makeText(getApplicationContext(), "Number of values must be same as row*column", Toast.LENGTH_SHORT).show();
                     } else {
                         firstRow = mat.getRow();
-                        final String temp =String.valueOf(firstRow);
-                        final  String txt= temp;
-                        final Matrix1 mat1=mat;
+                        final String txt = String.valueOf(firstRow);
                         generate.setText("Calculate");
                         matrixVal.setText(null);
                         columnSpinner.setAdapter(spinlist);
@@ -86,8 +84,8 @@ public class mainInput extends AppCompatActivity {
                                         Toast.makeText(getApplicationContext(), "Number of values must be same as row*column", Toast.LENGTH_SHORT).show();
                                     } else {
                                         if(specval==3) {
-                                            if (mat1.checkIfCompatible(mat2)) {
-                                                Matrix1 mat3 = Multiplication.multiply(mat1, mat2);
+                                            if (mat.checkIfCompatible(mat2)) {
+                                                Matrix1 mat3 = Multiplication.multiply(mat, mat2);
                                                 String sizeR = Integer.toString(mat3.getColumn());
                                                 String sizeC = Integer.toString(mat3.getRow());
                                                 String main = mat3.toString();
@@ -104,8 +102,8 @@ public class mainInput extends AppCompatActivity {
                                                 Toast.makeText(getApplicationContext(), "Multiplication not possible", Toast.LENGTH_SHORT).show();
                                             }
                                         }else if(specval==2){
-                                                if(mat1.checkIfCanAddOrSub(mat2)){
-                                                    Matrix1 mat3 = Subtraction.subtract(mat1, mat2);
+                                                if(mat.checkIfCanAddOrSub(mat2)){
+                                                    Matrix1 mat3 = Subtraction.subtract(mat, mat2);
                                                     String sizeR = Integer.toString(mat3.getColumn());
                                                     String sizeC = Integer.toString(mat3.getRow());
                                                     String main = mat3.toString();
@@ -126,8 +124,8 @@ public class mainInput extends AppCompatActivity {
                                              }
 
                                             else if(specval==1){
-                                                    if(mat1.checkIfCanAddOrSub(mat2)){
-                                                    Matrix1 mat3 = Plus.addition(mat1, mat2);
+                                                    if(mat.checkIfCanAddOrSub(mat2)){
+                                                    Matrix1 mat3 = Plus.addition(mat, mat2);
                                                     String sizeR = Integer.toString(mat3.getColumn());
                                                     String sizeC = Integer.toString(mat3.getRow());
                                                     String main = mat3.toString();
