@@ -38,7 +38,7 @@ public class Matrix1 {
     }
 
     public boolean checkIfCanAddOrSub(Matrix1 other) {
-        return Plus.simpleAddition(this, other);
+        return Plus.sameDimensions(this, other);
     }
 
     public boolean isEmpty() {

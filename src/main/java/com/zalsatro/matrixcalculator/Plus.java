@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 public class Plus {
 
-    public static boolean simpleAddition(Matrix1 matrix1,Matrix1 matrix2){
+    public static boolean sameDimensions(Matrix1 matrix1,Matrix1 matrix2){
        if(matrix1.getColumn()!=matrix2.getColumn()||matrix1.getRow()!=matrix2.getRow()){
           return false;
        }
@@ -12,7 +12,7 @@ public class Plus {
     }
     public static  Matrix1 addition(Matrix1 matrix1,Matrix1 matrix2){
         ArrayList<Integer> result = new ArrayList<>();
-        if(!simpleAddition(matrix1,matrix2)){
+        if(!sameDimensions(matrix1,matrix2)){
             throw new Error("Two matrices may be added or subtracted only if they have the same dimensions");
         }
 

@@ -6,7 +6,7 @@ public class Subtraction {
 
 public static Matrix1 subtract(Matrix1 matrix1,Matrix1 matrix2){
         ArrayList<Integer> result = new ArrayList<>();//Initializes another ArrayList<Integer> "result"
-        if(!Plus.simpleAddition(matrix1,matrix2)){//terminates function if addition not possible
+        if(!Plus.sameDimensions(matrix1,matrix2)){//terminates function if addition not possible
             throw new Error("Two matrices may be added or subtracted only if they have the same dimensions");
         }
         for(int i=0;i<matrix1.matrix.size();i++){//iterates through integers in matrix1
