@@ -12,24 +12,24 @@ public class Multiplication {
     public static Matrix1 multiply(Matrix1 matrix, Matrix1 mat2) {
         ArrayList<Integer> backingList = new ArrayList<>();
         int arraySize = matrix.getRow() * mat2.getColumn();
-        int rows = 0;
-        int columns = 0;
+        int column = 0;
+        int rowStart = 0;
         int additionVal = 0;
         int count = 0;
 
         for (int i = 0; i < arraySize; i++) {
-            if (rows >= mat2.getColumn()) {
-                columns += matrix.getColumn();
-                rows = 0;
+            if (column >= mat2.getColumn()) {
+                rowStart += matrix.getColumn();
+                column = 0;
             }
 
-            for (int j = columns; j < columns + matrix.getColumn(); j++) {
-                additionVal += matrix.matrix.get(j) * mat2.matrix.get(mat2.getColumn() * count + rows);
+            for (int j = rowStart; j < rowStart + matrix.getColumn(); j++) {
+                additionVal += matrix.matrix.get(j) * mat2.matrix.get(mat2.getColumn() * count + column);
                 count++;
             }
 
             backingList.add(additionVal);
-            rows++;
+            column++;
             additionVal = 0;
             count = 0;
         }

@@ -86,12 +86,12 @@ public class mainInput extends AppCompatActivity {
                                         if(specval==3) {
                                             if (mat.checkIfCompatible(mat2)) {
                                                 Matrix1 mat3 = Multiplication.multiply(mat, mat2);
-                                                String sizeR = Integer.toString(mat3.getColumn());
-                                                String sizeC = Integer.toString(mat3.getRow());
+                                                String sizeC = Integer.toString(mat3.getColumn());
+                                                String sizeR = Integer.toString(mat3.getRow());
                                                 String main = mat3.toString();
                                                 String[] txtMatrix = new String[4];
-                                                txtMatrix[0] = sizeR;
-                                                txtMatrix[1] = sizeC;
+                                                txtMatrix[0] = sizeC;
+                                                txtMatrix[1] = sizeR;
                                                 txtMatrix[2] = main;
                                                 txtMatrix[3] = txt;
                                                 Intent generatedScreen = new Intent(mainInput.this, Generatedmat.class);
@@ -104,12 +104,12 @@ public class mainInput extends AppCompatActivity {
                                         }else if(specval==2){
                                                 if(mat.checkIfCanAddOrSub(mat2)){
                                                     Matrix1 mat3 = Subtraction.subtract(mat, mat2);
-                                                    String sizeR = Integer.toString(mat3.getColumn());
-                                                    String sizeC = Integer.toString(mat3.getRow());
+                                                    String sizeC = Integer.toString(mat3.getColumn());
+                                                    String sizeR = Integer.toString(mat3.getRow());
                                                     String main = mat3.toString();
                                                     String[] txtMatrix = new String[4];
-                                                    txtMatrix[0] = sizeR;
-                                                    txtMatrix[1] = sizeC;
+                                                    txtMatrix[0] = sizeC;
+                                                    txtMatrix[1] = sizeR;
                                                     txtMatrix[2] = main;
                                                     txtMatrix[3] = txt;
                                                     Intent generatedScreen = new Intent(mainInput.this, Generatedmat.class);
@@ -126,12 +126,12 @@ public class mainInput extends AppCompatActivity {
                                             else if(specval==1){
                                                     if(mat.checkIfCanAddOrSub(mat2)){
                                                     Matrix1 mat3 = Plus.addition(mat, mat2);
-                                                    String sizeR = Integer.toString(mat3.getColumn());
-                                                    String sizeC = Integer.toString(mat3.getRow());
+                                                    String sizeC = Integer.toString(mat3.getColumn());
+                                                    String sizeR = Integer.toString(mat3.getRow());
                                                     String main = mat3.toString();
                                                     String[] txtMatrix = new String[4];
-                                                    txtMatrix[0] = sizeR;
-                                                    txtMatrix[1] = sizeC;
+                                                    txtMatrix[0] = sizeC;
+                                                    txtMatrix[1] = sizeR;
                                                     txtMatrix[2] = main;
                                                     txtMatrix[3] = txt;
                                                     Intent generatedScreen = new Intent(mainInput.this, Generatedmat.class);
@@ -162,17 +162,17 @@ public class mainInput extends AppCompatActivity {
     }
 
     public Matrix1 getData() {
-        String rawStr = columnSpinner.getSelectedItem().toString();
-        String rawStr2 = rowSpinner.getSelectedItem().toString();
+        String columnStr = columnSpinner.getSelectedItem().toString();
+        String rowStr = rowSpinner.getSelectedItem().toString();
         //convert the inputed digits to int
         //pass this array and row & column to the matrix1 class
-        String rawMat = matrixVal.getText().toString();
-        ArrayList<Integer> rawVals = Converter.convert(rawMat);
+        String matrixStr = matrixVal.getText().toString();
+        ArrayList<Integer> values = Converter.convert(matrixStr);
 
         Matrix1 mat;
 
         try{
-            mat = new Matrix1(Integer.valueOf(rawStr2), Integer.valueOf(rawStr), rawVals);
+            mat = new Matrix1(Integer.valueOf(rowStr), Integer.valueOf(columnStr), values);
         } catch (Error e) {
             mat = null;
         }
